@@ -3,6 +3,7 @@ package com.fenviro.dailyduas;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -39,5 +40,17 @@ public class HomeScreenTest {
                 text.getText().toString());
         assertEquals("LateefRegOT.ttf",
                 shadowOf(text.getTypeface()).getFontDescription().getFamilyName());
+    }
+
+    @Test
+    public void shareOnTheActionBarSendsTheStoreLink() {
+        View item = home.findViewById(R.id.appshare);
+        item.performClick();
+
+        Intent sent = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals("text/plain", sent.getType());
+        assertEquals("https://play.google.com/store/apps/details?id=com.fenviro.dailyduas",
+                sent.getStringExtra(Intent.EXTRA_TEXT));
     }
 }

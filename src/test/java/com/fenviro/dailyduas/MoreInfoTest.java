@@ -1,6 +1,8 @@
 package com.fenviro.dailyduas;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -65,5 +67,24 @@ public class MoreInfoTest {
         assertEquals("", text(detail, R.id.trans));
         assertEquals("Upon completion of wudhu", text(detail, R.id.title));
         assertEquals(WUDHU_DUA, text(detail, R.id.dua));
+    }
+
+    @Test
+    public void shareOnTheActionBarSendsTheEntryAndTheStoreLink() {
+        MoreInfo detail = open(tapped);
+        detail.findViewById(R.id.share).performClick();
+
+        Intent sent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals("text/plain", sent.getType());
+        assertEquals(WUDHU_DUA + "\n https://play.google.com/store/apps/details?id=com.fenviro.dailyduas",
+                sent.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void otherMenuItemsShareNothing() {
+        MoreInfo detail = open(tapped);
+        assertFalse(shadowOf(detail).clickMenuItem(android.R.id.home));
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 }
