@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,7 +21,6 @@ public class HomeScreenTest {
     @Before
     public void startAsTheHostDoes() throws Exception {
         home = (MainActivity) Launcher.launch();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -28,7 +28,6 @@ public class MoreInfoTest {
     @Before
     public void tapARow() throws Exception {
         MainActivity home = (MainActivity) Launcher.launch();
-        shadowOf(Looper.getMainLooper()).idle();
         ListView list = (ListView) home.findViewById(R.id.listView);
         list.performItemClick(list.getChildAt(3), 3, list.getItemIdAtPosition(3));
         tapped = shadowOf(home).getNextStartedActivity();
