@@ -30,6 +30,7 @@ public class HomeScreenTest {
         assertEquals(14, home.mDua.size());
         assertEquals(14, home.mTrans.size());
         assertEquals(14, home.mMeaning.size());
+        assertEquals("Dua before eating", list.getItemAtPosition(2));
 
         View row = list.getChildAt(2);
         assertEquals("Dua before eating", ((TextView) row.findViewById(R.id.title)).getText().toString());
