@@ -6,14 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,12 +31,6 @@ public class MoreInfoTest {
         tapped = shadowOf(home).getNextStartedActivity();
     }
 
-    private MoreInfo open(Intent intent) {
-        MoreInfo detail = Robolectric.buildActivity(MoreInfo.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return detail;
-    }
-
     private static String text(MoreInfo detail, int id) {
         return ((TextView) detail.findViewById(id)).getText().toString();
     }
@@ -48,7 +40,7 @@ public class MoreInfoTest {
         assertEquals(MoreInfo.class.getName(),
                 RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(tapped, 0).activityInfo.name);
 
-        MoreInfo detail = open(tapped);
+        MoreInfo detail = Launcher.start(MoreInfo.class, tapped);
         assertEquals("Upon completion of wudhu", text(detail, R.id.title));
         assertEquals(WUDHU_DUA, text(detail, R.id.dua));
         assertEquals("LateefRegOT.ttf", shadowOf(((TextView) detail.findViewById(R.id.dua)).getTypeface())
@@ -62,7 +54,7 @@ public class MoreInfoTest {
     @Test
     public void missingExtraShowsAnEmptyField() {
         tapped.removeExtra("TRANS");
-        MoreInfo detail = open(tapped);
+        MoreInfo detail = Launcher.start(MoreInfo.class, tapped);
         assertEquals("", text(detail, R.id.trans));
         assertEquals("Upon completion of wudhu", text(detail, R.id.title));
         assertEquals(WUDHU_DUA, text(detail, R.id.dua));
@@ -70,7 +62,7 @@ public class MoreInfoTest {
 
     @Test
     public void shareOnTheActionBarSendsTheEntryAndTheStoreLink() {
-        MoreInfo detail = open(tapped);
+        MoreInfo detail = Launcher.start(MoreInfo.class, tapped);
         detail.findViewById(R.id.share).performClick();
 
         Intent sent = shadowOf(detail).getNextStartedActivity();
@@ -82,7 +74,7 @@ public class MoreInfoTest {
 
     @Test
     public void otherMenuItemsShareNothing() {
-        MoreInfo detail = open(tapped);
+        MoreInfo detail = Launcher.start(MoreInfo.class, tapped);
         assertFalse(shadowOf(detail).clickMenuItem(android.R.id.home));
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
