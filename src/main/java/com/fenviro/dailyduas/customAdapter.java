@@ -17,13 +17,13 @@ import java.util.List;
  */
 public class customAdapter extends BaseAdapter {
  
-    private Context contextm;
+    private Context mContext;
     private List<String> mList;
     private List<String> mInfo;
 
 
     public customAdapter(Activity context,List<String> list,List<String> info) {
-        contextm=context;
+        mContext=context;
         mList=list;
         mInfo=info;
     }
@@ -48,7 +48,7 @@ public class customAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
     
  // Inflate the custom layout
-        LayoutInflater inflater = (LayoutInflater) contextm
+        LayoutInflater inflater = (LayoutInflater) mContext
             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         
         // Passing false for attachToRoot takes layout params from the parent but leaves adding the
