@@ -60,12 +60,10 @@ public class customAdapter extends BaseAdapter {
         
         
             TextView lblEng = (TextView) rowView.findViewById(R.id.title);
-            // This is the same titleInfo view as rowText, so it already has the font set above.
-            TextView lblUrdu = (TextView) rowView.findViewById(R.id.titleInfo);
 
             lblEng.setText(mList.get(position));
 
-            lblUrdu.setText(mInfo.get(position));
+            rowText.setText(mInfo.get(position));
 
         return rowView;
     }
