@@ -29,15 +29,15 @@ public class MoreInfo extends Activity{
 		
 		
 		//mAdview
-		AdView adView = (AdView) this.findViewById(R.id.adViewHome);
+		AdView adView = this.findViewById(R.id.adViewHome);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    // loadAd returns at once, and the ad arrives later without blocking the rest of setup.
 	    adView.loadAd(adRequest);
 	
-		tvTitle = (TextView) findViewById(R.id.title);
-		tvDua = (TextView) findViewById(R.id.dua);
-		tvTrans = (TextView) findViewById(R.id.trans);
-		tvMeaning = (TextView) findViewById(R.id.meaning);
+		tvTitle = findViewById(R.id.title);
+		tvDua = findViewById(R.id.dua);
+		tvTrans = findViewById(R.id.trans);
+		tvMeaning = findViewById(R.id.meaning);
 
 		// The font file must exist in assets under exactly this name, or createFromAsset throws.
 		// Only the entry text uses it.

@@ -54,12 +54,12 @@ public class customAdapter extends BaseAdapter {
         // Passing false for attachToRoot takes layout params from the parent but leaves adding the
         // row to ListView.
         View rowView=inflater.inflate(R.layout.row_style, parent, false);
-        TextView rowText = (TextView) rowView.findViewById(R.id.titleInfo);
+        TextView rowText = rowView.findViewById(R.id.titleInfo);
         Typeface arabFont = Typeface.createFromAsset(rowView.getContext().getAssets(), "LateefRegOT.ttf");
 		rowText.setTypeface(arabFont); 
         
         
-            TextView lblEng = (TextView) rowView.findViewById(R.id.title);
+            TextView lblEng = rowView.findViewById(R.id.title);
 
             lblEng.setText(mList.get(position));
 

@@ -34,7 +34,7 @@ public class HomeScreenTest {
 
         View row = list.getChildAt(2);
         assertEquals("Dua before eating", ((TextView) row.findViewById(R.id.title)).getText().toString());
-        TextView text = (TextView) row.findViewById(R.id.titleInfo);
+        TextView text = row.findViewById(R.id.titleInfo);
         assertEquals("\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0651\u064e\u0647\u0650",
                 text.getText().toString());
         assertEquals("LateefRegOT.ttf",
