@@ -152,10 +152,10 @@ public class MainActivity extends ActionBarActivity{
             	
             	// These extra keys must match the ones MoreInfo reads. A key that differs reaches
             	// it as null.
-            	ourIntent.putExtra("TITLE", mTitles.get(pos).toString());
-            	ourIntent.putExtra("DUA", mDua.get(pos).toString());
-            	ourIntent.putExtra("TRANS", mTrans.get(pos).toString());
-            	ourIntent.putExtra("MEANING", mMeaning.get(pos).toString());
+            	ourIntent.putExtra("TITLE", mTitles.get(pos));
+            	ourIntent.putExtra("DUA", mDua.get(pos));
+            	ourIntent.putExtra("TRANS", mTrans.get(pos));
+            	ourIntent.putExtra("MEANING", mMeaning.get(pos));
 
 
             	startActivity(ourIntent);
